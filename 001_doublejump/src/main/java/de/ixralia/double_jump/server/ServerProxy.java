@@ -1,0 +1,4 @@
+package de.ixralia.double_jump.server;
+
+public class ServerProxy {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraft.enchantment;
+
+import net.minecraft.item.ItemStack;
+
+public class EnchantmentHelper {
+
+    public static int func_77506_a(Enchantment enchantment, ItemStack stack) {
+        return stack == null ? 0 : stack.getEnchantmentLevel(enchantment);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface CapabilityInject {
+
+    Class<?> value();
+}

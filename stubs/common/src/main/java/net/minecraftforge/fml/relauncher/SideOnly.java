@@ -1,0 +1,7 @@
+// Stand-in for Minecraft/Forge, not the game.
+package net.minecraftforge.fml.relauncher;
+
+public @interface SideOnly {
+
+    Side value();
+}
