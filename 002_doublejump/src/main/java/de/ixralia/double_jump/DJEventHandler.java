@@ -10,7 +10,6 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -23,7 +22,6 @@ public class DJEventHandler {
     @SubscribeEvent
     public void playerTick(TickEvent.PlayerTickEvent event) {
         EntityPlayer player = event.player;
-        World world = player.field_70170_p;
         if (player.field_70122_E) {
             IDJCapability cap = player.getCapability(DoubleJump.DJ_CAP, null);
             cap.setTimesJumpedInAir(0);
@@ -33,7 +31,6 @@ public class DJEventHandler {
     @SubscribeEvent
     public void registerPlayerCapability(AttachCapabilitiesEvent.Entity event) {
         if (event.getEntity() instanceof EntityPlayer) {
-            EntityPlayer player = (EntityPlayer) event.getEntity();
             event.addCapability(new ResourceLocation(DoubleJump.MODID, "DoubleJumpCap"), new DJCapabilityProvider());
         }
     }
