@@ -39,7 +39,7 @@ public class DoubleJump {
     public void preInit(FMLPreInitializationEvent event) {
         MinecraftForge.EVENT_BUS.register(new DJEventHandler());
 
-        network = NetworkRegistry.INSTANCE.newSimpleChannel("double_jump");
+        network = NetworkRegistry.INSTANCE.newSimpleChannel(MODID);
         network.registerMessage(JumpMessageToServer.JumpMessageToServerHandler.class, JumpMessageToServer.class, 0, Side.SERVER);
         network.registerMessage(JumpMessageToClient.JumpMessageToClientHandler.class, JumpMessageToClient.class, 1, Side.CLIENT);
 
